@@ -1,0 +1,5 @@
+package net.minecraft.world.effect;
+
+// Stand-in for Minecraft's effect instance.
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+}
