@@ -1,7 +1,6 @@
 package net.mcreator.horrorsounds;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -76,5 +75,50 @@ class HorrorSoundsModTest {
 			assertTrue(json.contains("\"" + name + "\": {\"category\": \"ambient\", \"sounds\": [{\"name\": \"" + id + "\"}]}"), name);
 			assertNotNull(getClass().getResource("/assets/horror_sounds/sounds/" + name + ".ogg"), name);
 		}
+	}
+
+	@Test
+	void undergroundMusicStartsAtOnceAndCountsDownWhileSurfaceMusicWaitsForNight() {
+		run("join p1 20", "join p2 64", "time day", "tick 1");
+		assertEquals(1, log.stream().filter(line -> line.matches("sound horror_sounds:underground[12] AMBIENT 0.25 at 0 20 0")).count());
+		double musicTicks = playerVariables("p1").MusicTicks;
+		run("tick 100");
+		assertEquals(musicTicks - 100, playerVariables("p1").MusicTicks);
+		assertEquals(1, count("underground"));
+		assertEquals(0, count("nightsound"));
+		run("time night", "tick 200");
+		assertTrue(log.stream().anyMatch(line -> line.matches("sound horror_sounds:nightsound[12] AMBIENT 0.5 at 0 64 0")));
+		run("tick 3000");
+		assertTrue(count("underground") > 1, "a new track after the first ran out");
+	}
+
+	@Test
+	void quickSoundTimersRestartBetweenEffectDelayAndAThousandMore() {
+		run("join p1 50", "EffectDelay 100");
+		double before = playerVariables("p1").PlayerTime;
+		int restarts = 0;
+		for (int tick = 0; tick < 5000; tick++) {
+			run("tick 1");
+			double time = playerVariables("p1").PlayerTime;
+			if (time > before) {
+				restarts++;
+				assertTrue(time >= 100 && time <= 1100, "timer " + time);
+			}
+			before = time;
+		}
+		assertTrue(restarts >= 4);
+		assertTrue(count("at 0 50 0") <= restarts + 1, "one roll per timer, and one on the first tick");
+	}
+
+	@Test
+	void quickSoundsPlayEachSoundAndNoMusicBoxWhileMusicPlays() {
+		run("join p1 50", "join p2 20", "tick 1");
+		log.clear();
+		run("EffectDelay -2000", "tick 500");
+		for (String sound : List.of("deadleaves", "solidair", "specterhowl", "musicbox"))
+			assertTrue(count(sound + " AMBIENT 0.5 at 0 50 0") > 0, sound);
+		assertEquals(count("musicbox AMBIENT 0.5 at 0 50 0"), count("effect nausea 90 1 on p1"));
+		assertTrue(count("AMBIENT 0.5 at 0 20 0") > 0);
+		assertEquals(0, count("musicbox AMBIENT 0.5 at 0 20 0") + count("on p2"));
 	}
 }
