@@ -33,4 +33,16 @@ public class CommandSourceStack {
 	public Level getUnsidedLevel() {
 		return level;
 	}
+
+	public boolean hasPermission(int level) {
+		return m_6761_(level);
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
 }

@@ -13,4 +13,12 @@ public class Commands {
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
 		return new RequiredArgumentBuilder<>(name, type);
 	}
+
+	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
+		return m_82127_(name);
+	}
+
+	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
+		return m_82129_(name, type);
+	}
 }

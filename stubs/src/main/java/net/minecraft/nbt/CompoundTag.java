@@ -14,4 +14,12 @@ public class CompoundTag {
 	public double m_128459_(String key) {
 		return values.getOrDefault(key, 0.0);
 	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
 }

@@ -9,4 +9,8 @@ public record ResourceLocation(String namespace, String path) {
 	public String toString() {
 		return namespace + ":" + path;
 	}
+
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
 }

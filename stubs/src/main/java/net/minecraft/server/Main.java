@@ -27,30 +27,50 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.common.EventBusSubscriber;
 
 // Stand-in for the dedicated server and its mod loader: loads the mods on the class path, then runs console lines.
 public class Main {
+	static {
+		// The event bus logs through Log4j's API; its simple logger keeps quiet about a missing back end.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public final ServerLevel level;
 	private final Consumer<String> log;
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final IEventBus forgeModBus = new IEventBus(), forgeGameBus = new IEventBus();
+	private final net.neoforged.bus.api.IEventBus neoModBus = BusBuilder.builder().build(), neoGameBus = BusBuilder.builder().build();
 
 	public Main(Consumer<String> log) throws Exception {
 		this.log = log;
 		level = new MinecraftServer(log).m_129783_();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml")))
-			for (Class<?> type : classesBeside(toml, loader)) {
-				if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
-					(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? forgeModBus : forgeGameBus).register(type);
-				if (type.isAnnotationPresent(Mod.class)) {
-					new FMLJavaModLoadingContext(forgeModBus);
-					type.getConstructor().newInstance();
-				}
-			}
+		for (String toml : List.of("META-INF/mods.toml", "META-INF/neoforge.mods.toml"))
+			for (URL url : Collections.list(loader.getResources(toml)))
+				for (Class<?> type : classesBeside(url, loader))
+					load(type);
 		forgeModBus.post(new RegisterEvent());
 		forgeModBus.post(new RegisterCapabilitiesEvent());
 		forgeGameBus.post(new RegisterCommandsEvent(dispatcher));
+		neoModBus.post(new net.neoforged.neoforge.registries.RegisterEvent());
+		neoGameBus.post(new net.neoforged.neoforge.event.RegisterCommandsEvent(dispatcher));
+	}
+
+	// Registers the class's listeners on the bus it names, and constructs it if it is the mod's main class.
+	private void load(Class<?> type) throws Exception {
+		Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+		if (subscriber != null)
+			(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? forgeModBus : forgeGameBus).register(type);
+		if (type.isAnnotationPresent(EventBusSubscriber.class))
+			neoGameBus.register(type);
+		if (type.isAnnotationPresent(Mod.class)) {
+			new FMLJavaModLoadingContext(forgeModBus);
+			type.getConstructor().newInstance();
+		}
+		if (type.isAnnotationPresent(net.neoforged.fml.common.Mod.class))
+			type.getConstructor(net.neoforged.bus.api.IEventBus.class).newInstance(neoModBus);
 	}
 
 	// The classes in the folder that holds META-INF.

@@ -15,4 +15,8 @@ public class MinecraftServer {
 	public ServerLevel m_129783_() {
 		return overworld;
 	}
+
+	public ServerLevel overworld() {
+		return overworld;
+	}
 }

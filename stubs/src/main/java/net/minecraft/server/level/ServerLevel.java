@@ -17,4 +17,8 @@ public class ServerLevel extends Level {
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
 }

@@ -48,4 +48,12 @@ public class Entity {
 		}
 		return LazyOptional.empty();
 	}
+
+	public Direction getDirection() {
+		return m_6350_();
+	}
+
+	public Level level() {
+		return f_19853_;
+	}
 }

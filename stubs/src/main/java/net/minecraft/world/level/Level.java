@@ -45,4 +45,16 @@ public class Level implements LevelAccessor {
 	// Plays on the client alone, so a server level does nothing.
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
+
+	public List<Player> players() {
+		return players;
+	}
+
+	public boolean isClientSide() {
+		return m_5776_();
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
 }

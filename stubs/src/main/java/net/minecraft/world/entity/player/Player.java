@@ -21,4 +21,8 @@ public class Player extends LivingEntity {
 	public String toString() {
 		return name;
 	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
 }

@@ -16,4 +16,8 @@ public class DimensionDataStorage {
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) cache.computeIfAbsent(name, key -> create.get());
 	}
+
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
+		return m_164861_(tag -> factory.deserializer().apply(tag, null), factory.constructor(), name);
+	}
 }
