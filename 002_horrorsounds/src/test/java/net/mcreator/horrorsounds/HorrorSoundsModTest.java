@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.horrorsounds.network.HorrorSoundsModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class HorrorSoundsModTest {
@@ -90,6 +91,21 @@ class HorrorSoundsModTest {
 		assertTrue(log.stream().anyMatch(line -> line.matches("sound horror_sounds:nightsound[12] AMBIENT 0.5 at 0 64 0")));
 		run("tick 3000");
 		assertTrue(count("underground") > 1, "a new track after the first ran out");
+	}
+
+	@Test
+	void clientTicksLeaveMusicAndQuickSoundTimersToTheServer() {
+		run("join p1 20", "tick 1");
+		HorrorSoundsModVariables.PlayerVariables variables = playerVariables("p1");
+		double musicTicks = variables.MusicTicks, playerTime = variables.PlayerTime;
+		host.player("p1").f_19853_ = new Level(host.level.m_7654_(), log::add) {
+			public boolean m_5776_() {
+				return true;
+			}
+		};
+		run("tick 10");
+		assertEquals(musicTicks, variables.MusicTicks);
+		assertEquals(playerTime, variables.PlayerTime);
 	}
 
 	@Test

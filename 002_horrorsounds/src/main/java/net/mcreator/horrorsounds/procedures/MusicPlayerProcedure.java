@@ -27,7 +27,7 @@ public class MusicPlayerProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// PlayerTickEvent fires in both START and END phases. Filtering to END keeps the countdown
 		// at one step per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
 			execute(event, event.player.f_19853_, event.player);
 		}
 	}
@@ -159,7 +159,7 @@ public class MusicPlayerProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if ((entity.getCapability(HorrorSoundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorSoundsModVariables.PlayerVariables())).MusicTicks > 0) {
+		} else {
 			{
 				double _setval = (entity.getCapability(HorrorSoundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HorrorSoundsModVariables.PlayerVariables())).MusicTicks - 1;
 				entity.getCapability(HorrorSoundsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

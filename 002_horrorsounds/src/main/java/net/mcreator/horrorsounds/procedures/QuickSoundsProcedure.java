@@ -26,7 +26,7 @@ public class QuickSoundsProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player ticks fire in a start and an end phase, so filtering to one phase keeps the
 		// countdown at one step per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_()) {
 			execute(event, event.player.f_19853_, event.player);
 		}
 	}
