@@ -3,7 +3,7 @@ package net.mcreator.horrorsounds.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.mcreator.horrorsounds.procedures.EffectDelayProcedureProcedure;
+import net.mcreator.horrorsounds.procedures.SetMusicDelayProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
@@ -16,8 +16,8 @@ import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 /**
- * Registers the "EffectDelay" command, which runs EffectDelayProcedureProcedure. The literal and
- * its argument share that name.
+ * Registers the "MusicDelay" command, which runs SetMusicDelayProcedure. The literal and its
+ * argument share that name.
  */
 @EventBusSubscriber
 public class MusicDelayCommand {
@@ -26,7 +26,7 @@ public class MusicDelayCommand {
 		// Permission level 4 limits the command to the highest operator level. The double argument
 		// takes any value, zero and negatives included, and reaches the procedure through the
 		// command context.
-		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("EffectDelay").requires(s -> s.hasPermission(4))).then(Commands.argument("EffectDelay", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("MusicDelay").requires(s -> s.hasPermission(4))).then(Commands.argument("MusicDelay", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().getPosition().x();
 			double y = arguments.getSource().getPosition().y();
@@ -39,7 +39,7 @@ public class MusicDelayCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.getDirection();
-			EffectDelayProcedureProcedure.execute(world, arguments);
+			SetMusicDelayProcedure.execute(world, arguments);
 			// Returns 0 whether or not the procedure did anything.
 			return 0;
 		})));
