@@ -1,6 +1,5 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft's directions.
+// Stand-in for Minecraft's directions; the project only passes it on, as null.
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

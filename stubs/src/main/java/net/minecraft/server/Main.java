@@ -18,7 +18,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -103,7 +102,7 @@ public class Main {
 				case "op" -> player(words[1]).permission = 4;
 				case "as" -> {
 					Player player = player(words[1]);
-					dispatcher.execute(words[2], new CommandSourceStack(level, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), player, player.permission));
+					dispatcher.execute(words[2], new CommandSourceStack(level, player.permission));
 				}
 				case "time" -> level.dayTime = words[1].equals("night") ? 13000 : 1000;
 				case "tick" -> {
@@ -112,7 +111,7 @@ public class Main {
 							for (TickEvent.Phase phase : TickEvent.Phase.values())
 								forgeGameBus.post(new TickEvent.PlayerTickEvent(phase, player));
 				}
-				default -> dispatcher.execute(line, new CommandSourceStack(level, new Vec3(0, 0, 0), null, 4));
+				default -> dispatcher.execute(line, new CommandSourceStack(level, 4));
 			}
 		} catch (CommandSyntaxException | RuntimeException e) {
 			log.accept("error: " + e.getMessage());

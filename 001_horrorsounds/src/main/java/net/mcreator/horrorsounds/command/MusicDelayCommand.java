@@ -6,13 +6,9 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.mcreator.horrorsounds.procedures.SetMusicDelayProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 /**
@@ -28,17 +24,6 @@ public class MusicDelayCommand {
 		// command context.
 		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("MusicDelay").requires(s -> s.hasPermission(4))).then(Commands.argument("MusicDelay", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().getPosition().x();
-			double y = arguments.getSource().getPosition().y();
-			double z = arguments.getSource().getPosition().z();
-			Entity entity = arguments.getSource().getEntity();
-			// Sources without an entity, such as the server console, get a fake player, so the
-			// entity is non-null whenever the level is a ServerLevel.
-			if (entity == null && world instanceof ServerLevel _servWorld)
-				entity = FakePlayerFactory.getMinecraft(_servWorld);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.getDirection();
 			SetMusicDelayProcedure.execute(world, arguments);
 			// Returns 0 whether or not the procedure did anything.
 			return 0;

@@ -23,11 +23,6 @@ public class Entity {
 		this.z = z;
 	}
 
-	// Entities here keep yaw 0, which faces south.
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -47,10 +42,6 @@ public class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public Direction getDirection() {
-		return m_6350_();
 	}
 
 	public Level level() {
