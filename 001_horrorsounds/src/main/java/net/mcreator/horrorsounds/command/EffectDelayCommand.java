@@ -1,10 +1,8 @@
 package net.mcreator.horrorsounds.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.horrorsounds.procedures.EffectDelayProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -22,7 +20,7 @@ public class EffectDelayCommand {
 		// Permission level 4 limits the command to the highest operator level. The double argument
 		// takes any value, zero and negatives included, and reaches the procedure through the
 		// command context.
-		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("EffectDelay").requires(s -> s.hasPermission(4))).then(Commands.argument("EffectDelay", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		event.getDispatcher().register(Commands.literal("EffectDelay").requires(s -> s.hasPermission(4)).then(Commands.argument("EffectDelay", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			EffectDelayProcedureProcedure.execute(world, arguments);
 			// Returns 0 whether or not the procedure did anything.
