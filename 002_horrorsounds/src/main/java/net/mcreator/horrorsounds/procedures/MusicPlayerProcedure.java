@@ -97,7 +97,7 @@ public class MusicPlayerProcedure {
 			}
 			// Any world that is not a Level also enters this branch, since the negation then
 			// holds.
-			if (!(world instanceof Level _lvl61 && _lvl61.m_46461_())) {
+			if (!(world instanceof Level _level && _level.m_46461_())) {
 				// Both bounds must hold, so only Y above 59 qualifies. The 0.15 roll repeats on
 				// every idle tick, giving about one start per 6.7 ticks on average.
 				if (entity.m_20186_() > 35 && Math.random() < 0.15 && entity.m_20186_() > 59) {
